@@ -3,6 +3,7 @@ package com.landetra.hardium;
 import com.google.common.base.Supplier;
 import com.landetra.hardium.blocks.Plush;
 import com.landetra.hardium.blocks.SpeedBlock;
+import com.landetra.hardium.enchantments.WardenSmite;
 import com.landetra.hardium.items.AngelRingItem;
 import com.landetra.hardium.items.ChunkPassItem;
 import com.landetra.hardium.items.IdentityCardItem;
@@ -20,12 +21,14 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.valueproviders.UniformInt;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DropExperienceBlock;
@@ -124,6 +127,9 @@ public class Registry {
 
     // Kikoku
     public static final RegistryObject<Item> KIKOKU = ITEMS.register("kikoku", () -> new KikokuItem());
+
+    // Enchantments
+    public static final RegistryObject<Enchantment> WARDEN_SMITE = ENCHANTMENTS.register("warden_smite", () -> new WardenSmite(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, EquipmentSlot.MAINHAND));
 
     // Creative Tabs
     public static final RegistryObject<CreativeModeTab> HARDIUM_TAB = CREATIVE_MODE_TABS.register("hardium", () ->

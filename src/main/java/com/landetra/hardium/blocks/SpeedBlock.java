@@ -38,7 +38,8 @@ public class SpeedBlock extends Block {
                 || block instanceof SugarCaneBlock
                 || block instanceof CactusBlock) {
             for (int i = 0; i < 5; i++) {
-                block.m_213898_(blockState, pLevel, blockPos, pRandom);
+                // Each random tick reads the plant's current state, so every tick can grow it.
+                block.m_213898_(pLevel.m_8055_(blockPos), pLevel, blockPos, pRandom);
             }
         }
         // A delay of 1 keeps this method running every tick for as long as the block stays.

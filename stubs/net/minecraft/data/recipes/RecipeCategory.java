@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RecipeCategory (not served): only what the mod calls.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+    MISC
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockPlaceContext (not served): only what the mod calls.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+
+public record BlockPlaceContext(Player player) {
+    public Direction m_8125_() {
+        return player.facing;
+    }
+}

@@ -5,12 +5,6 @@ import java.util.Locale;
 
 public enum Direction {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;
-
-    public Direction m_122424_() {
-        return values()[ordinal() ^ 1];
-    }
-
-    public String getName() {
-        return name().toLowerCase(Locale.ROOT);
-    }
+    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
+    public String getName() { return name().toLowerCase(Locale.ROOT); }
 }

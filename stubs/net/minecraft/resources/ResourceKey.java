@@ -6,7 +6,5 @@ public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation loc
         return new ResourceKey<>(registryName, location);
     }
 
-    public ResourceLocation m_135782_() {
-        return location;
-    }
+    public ResourceLocation m_135782_() { return location; }
 }

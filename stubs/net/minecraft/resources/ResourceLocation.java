@@ -16,13 +16,8 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String getNamespace() {
-        return namespace;
-    }
-
-    public String m_135815_() {
-        return path;
-    }
+    public String getNamespace() { return namespace; }
+    public String m_135815_() { return path; }
 
     @Override
     public boolean equals(Object o) {
@@ -30,12 +25,8 @@ public class ResourceLocation {
     }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

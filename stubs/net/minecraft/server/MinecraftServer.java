@@ -5,8 +5,5 @@ import net.minecraft.world.level.storage.loot.LootDataManager;
 
 public class MinecraftServer {
     private final LootDataManager lootData = new LootDataManager();
-
-    public LootDataManager m_278653_() {
-        return lootData;
-    }
+    public LootDataManager m_278653_() { return lootData; }
 }

@@ -6,10 +6,7 @@ import java.util.List;
 
 public class ForgeConfigSpec {
     public final List<BooleanValue> values;
-
-    private ForgeConfigSpec(List<BooleanValue> values) {
-        this.values = values;
-    }
+    private ForgeConfigSpec(List<BooleanValue> values) { this.values = values; }
 
     public static class Builder {
         private final List<BooleanValue> values = new ArrayList<>();
@@ -27,9 +24,7 @@ public class ForgeConfigSpec {
             return value;
         }
 
-        public ForgeConfigSpec build() {
-            return new ForgeConfigSpec(List.copyOf(values));
-        }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(List.copyOf(values)); }
     }
 
     public static class BooleanValue {
@@ -51,8 +46,6 @@ public class ForgeConfigSpec {
             return value;
         }
 
-        public void set(Boolean value) {
-            this.value = value;
-        }
+        public void set(Boolean value) { this.value = value; }
     }
 }

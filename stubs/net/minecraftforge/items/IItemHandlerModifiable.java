@@ -5,8 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandlerModifiable {
     int getSlots();
-
     ItemStack getStackInSlot(int slot);
-
     void setStackInSlot(int slot, ItemStack stack);
 }

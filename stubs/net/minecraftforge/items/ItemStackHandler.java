@@ -14,17 +14,11 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     }
 
     @Override
-    public int getSlots() {
-        return stacks.length;
-    }
+    public int getSlots() { return stacks.length; }
 
     @Override
-    public ItemStack getStackInSlot(int slot) {
-        return stacks[slot];
-    }
+    public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
 
     @Override
-    public void setStackInSlot(int slot, ItemStack stack) {
-        stacks[slot] = stack;
-    }
+    public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; }
 }

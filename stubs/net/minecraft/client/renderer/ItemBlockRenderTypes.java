@@ -8,8 +8,5 @@ import net.minecraft.world.level.block.Block;
 
 public class ItemBlockRenderTypes {
     public static final Map<Block, RenderType> LAYERS = new HashMap<>();
-
-    public static void setRenderLayer(Block block, RenderType type) {
-        LAYERS.put(block, type);
-    }
+    public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
 }

@@ -29,17 +29,9 @@ public class Component {
         this.literal = literal;
     }
 
-    public static Component m_237115_(String key) {
-        return new Component(key, new Object[0], false);
-    }
-
-    public static Component m_237110_(String key, Object... args) {
-        return new Component(key, args, false);
-    }
-
-    public static Component m_237113_(String text) {
-        return new Component(text, new Object[0], true);
-    }
+    public static Component m_237115_(String key) { return new Component(key, new Object[0], false); }
+    public static Component m_237110_(String key, Object... args) { return new Component(key, args, false); }
+    public static Component m_237113_(String text) { return new Component(text, new Object[0], true); }
 
     public Component m_7220_(Component sibling) {
         siblings.add(sibling);

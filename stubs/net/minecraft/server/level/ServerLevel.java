@@ -15,15 +15,7 @@ public class ServerLevel extends Level {
     }
 
     @Override
-    public MinecraftServer m_7654_() {
-        return server;
-    }
-
-    public ServerLevel m_6018_() {
-        return this;
-    }
-
-    public DamageSources m_269111_() {
-        return damageSources;
-    }
+    public MinecraftServer m_7654_() { return server; }
+    public ServerLevel m_6018_() { return this; }
+    public DamageSources m_269111_() { return damageSources; }
 }

@@ -17,31 +17,11 @@ public class Entity {
         this.level = level;
     }
 
-    public EntityType<?> m_6095_() {
-        return type;
-    }
-
-    public Level m_9236_() {
-        return level;
-    }
-
-    public double m_20185_() {
-        return x;
-    }
-
-    public double m_20186_() {
-        return y;
-    }
-
-    public double m_20189_() {
-        return z;
-    }
-
-    public Vec3 m_20182_() {
-        return new Vec3(x, y, z);
-    }
-
-    public boolean m_6469_(DamageSource source, float amount) {
-        return false;
-    }
+    public EntityType<?> m_6095_() { return type; }
+    public Level m_9236_() { return level; }
+    public double m_20185_() { return x; }
+    public double m_20186_() { return y; }
+    public double m_20189_() { return z; }
+    public Vec3 m_20182_() { return new Vec3(x, y, z); }
+    public boolean m_6469_(DamageSource source, float amount) { return false; }
 }

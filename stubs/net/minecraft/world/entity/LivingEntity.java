@@ -18,7 +18,5 @@ public class LivingEntity extends Entity {
         return true;
     }
 
-    public float getHealth() {
-        return health;
-    }
+    public float getHealth() { return health; }
 }

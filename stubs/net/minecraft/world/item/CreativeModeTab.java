@@ -17,13 +17,8 @@ public class CreativeModeTab {
         this.generator = builder.generator;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return title;
-    }
+    public static Builder builder() { return new Builder(); }
+    public Component getDisplayName() { return title; }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
@@ -46,9 +41,7 @@ public class CreativeModeTab {
         private Component title;
         private DisplayItemsGenerator generator;
 
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            return this;
-        }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
 
         public Builder m_257941_(Component title) {
             this.title = title;
@@ -60,8 +53,6 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }
 }

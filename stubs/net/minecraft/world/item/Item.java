@@ -30,21 +30,12 @@ public class Item implements ItemLike {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
 
-    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-    }
-
-    public boolean m_5812_(ItemStack stack) {
-        return false;
-    }
-
-    public ItemStack m_7968_() {
-        return new ItemStack(this);
-    }
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { }
+    public boolean m_5812_(ItemStack stack) { return false; }
+    public ItemStack m_7968_() { return new ItemStack(this); }
 
     @Override
-    public Item m_5456_() {
-        return this;
-    }
+    public Item m_5456_() { return this; }
 
     public String getDescriptionId() {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
@@ -62,9 +53,7 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties m_41489_(FoodProperties food) {
-            return this;
-        }
+        public Properties m_41489_(FoodProperties food) { return this; }
 
         public Properties m_41497_(Rarity rarity) {
             this.rarity = rarity;

@@ -18,10 +18,7 @@ public final class ItemStack {
     private int damage;
     private CompoundTag tag;
     private Component hoverName;
-
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.m_5456_();
@@ -32,29 +29,12 @@ public final class ItemStack {
         return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
     }
 
-    public Item m_41720_() {
-        return m_41619_() ? null : item;
-    }
-
-    public boolean m_41619_() {
-        return item == null || count <= 0;
-    }
-
-    public int m_41613_() {
-        return m_41619_() ? 0 : count;
-    }
-
-    public void m_41764_(int count) {
-        this.count = count;
-    }
-
-    public void m_41774_(int amount) {
-        this.count -= amount;
-    }
-
-    public int getMaxStackSize() {
-        return item.maxStackSize;
-    }
+    public Item m_41720_() { return m_41619_() ? null : item; }
+    public boolean m_41619_() { return item == null || count <= 0; }
+    public int m_41613_() { return m_41619_() ? 0 : count; }
+    public void m_41764_(int count) { this.count = count; }
+    public void m_41774_(int amount) { this.count -= amount; }
+    public int getMaxStackSize() { return item.maxStackSize; }
 
     public ItemStack m_41777_() {
         ItemStack copy = new ItemStack(item, count);
@@ -71,22 +51,15 @@ public final class ItemStack {
         return tag;
     }
 
-    public CompoundTag m_41783_() {
-        return tag;
-    }
-
-    public boolean m_41782_() {
-        return !m_41619_() && tag != null && !tag.isEmpty();
-    }
+    public CompoundTag m_41783_() { return tag; }
+    public boolean m_41782_() { return !m_41619_() && tag != null && !tag.isEmpty(); }
 
     public ItemStack m_41714_(Component name) {
         this.hoverName = name;
         return this;
     }
 
-    public Component m_41786_() {
-        return hoverName != null ? hoverName : Component.m_237115_(item.getDescriptionId());
-    }
+    public Component m_41786_() { return hoverName != null ? hoverName : Component.m_237115_(item.getDescriptionId()); }
 
     public boolean m_204117_(TagKey<Item> tag) {
         return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
@@ -103,7 +76,5 @@ public final class ItemStack {
         }
     }
 
-    public int getDamageValue() {
-        return damage;
-    }
+    public int getDamageValue() { return damage; }
 }

@@ -11,7 +11,5 @@ public class SwordItem extends TieredItem {
         this.attackSpeed = attackSpeed;
     }
 
-    public float getDamage() {
-        return attackDamage;
-    }
+    public float getDamage() { return attackDamage; }
 }

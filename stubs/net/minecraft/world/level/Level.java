@@ -26,31 +26,17 @@ public class Level implements BlockGetter {
     private long time;
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<ItemStack> drops = new ArrayList<>();
-
-    public Level(boolean clientSide) {
-        this.f_46443_ = clientSide;
-    }
-
-    public boolean m_5776_() {
-        return f_46443_;
-    }
-
-    public RandomSource getRandom() {
-        return random;
-    }
-
-    public MinecraftServer m_7654_() {
-        return null;
-    }
+    public Level(boolean clientSide) { this.f_46443_ = clientSide; }
+    public boolean m_5776_() { return f_46443_; }
+    public RandomSource getRandom() { return random; }
+    public MinecraftServer m_7654_() { return null; }
 
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
     }
 
     @Override
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
-    }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
 
     public void setBlock(BlockPos pos, BlockState state) {
         BlockState old = m_8055_(pos);

@@ -6,18 +6,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderLivingEvent<T extends LivingEntity, M> extends Event {
     private final T entity;
-
-    RenderLivingEvent(T entity) {
-        this.entity = entity;
-    }
-
-    public T getEntity() {
-        return entity;
-    }
+    RenderLivingEvent(T entity) { this.entity = entity; }
+    public T getEntity() { return entity; }
 
     public static class Pre<T extends LivingEntity, M> extends RenderLivingEvent<T, M> {
-        public Pre(T entity) {
-            super(entity);
-        }
+        public Pre(T entity) { super(entity); }
     }
 }

@@ -19,9 +19,7 @@ public class ModConfig {
         this.fileName = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
     }
 
-    public String getFileName() {
-        return fileName;
-    }
+    public String getFileName() { return fileName; }
 
     public void load(Path configDir) throws IOException {
         Files.createDirectories(configDir);

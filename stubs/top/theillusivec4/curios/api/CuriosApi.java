@@ -11,10 +11,7 @@ import net.minecraftforge.items.ItemStackHandler;
 
 public class CuriosApi {
     private static final CuriosHelper HELPER = new CuriosHelper();
-
-    public static CuriosHelper getCuriosHelper() {
-        return HELPER;
-    }
+    public static CuriosHelper getCuriosHelper() { return HELPER; }
 
     public static class CuriosHelper {
         private final Map<LivingEntity, IItemHandlerModifiable> curios = new WeakHashMap<>();

@@ -9,26 +9,11 @@ public class Inventory {
     public static final int OFFHAND_SLOT = 36;
     private final ItemStack[] slots = new ItemStack[OFFHAND_SLOT + 1];
     public int selected;
-
-    public Inventory() {
-        Arrays.fill(slots, ItemStack.f_41583_);
-    }
-
-    public ItemStack m_36056_() {
-        return slots[selected];
-    }
-
-    public int m_6643_() {
-        return slots.length;
-    }
-
-    public ItemStack m_8020_(int slot) {
-        return slots[slot];
-    }
-
-    public void m_6836_(int slot, ItemStack stack) {
-        slots[slot] = stack;
-    }
+    public Inventory() { Arrays.fill(slots, ItemStack.f_41583_); }
+    public ItemStack m_36056_() { return slots[selected]; }
+    public int m_6643_() { return slots.length; }
+    public ItemStack m_8020_(int slot) { return slots[slot]; }
+    public void m_6836_(int slot, ItemStack stack) { slots[slot] = stack; }
 
     public boolean m_36063_(ItemStack stack) {
         return Arrays.stream(slots).anyMatch(s -> !s.m_41619_() && ItemStack.isSameItemSameTags(s, stack));

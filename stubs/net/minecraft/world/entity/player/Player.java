@@ -34,36 +34,14 @@ public class Player extends LivingEntity {
         return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
 
-    public Component m_7755_() {
-        return Component.m_237113_(name);
-    }
-
-    public boolean m_6047_() {
-        return crouching;
-    }
-
-    public boolean m_7500_() {
-        return creative;
-    }
-
-    public boolean m_5833_() {
-        return spectator;
-    }
-
-    public Inventory m_150109_() {
-        return inventory;
-    }
-
-    public Abilities m_150110_() {
-        return abilities;
-    }
-
-    public void m_6885_() {
-    }
-
-    public void m_5661_(Component message, boolean actionBar) {
-        messages.add(message);
-    }
+    public Component m_7755_() { return Component.m_237113_(name); }
+    public boolean m_6047_() { return crouching; }
+    public boolean m_7500_() { return creative; }
+    public boolean m_5833_() { return spectator; }
+    public Inventory m_150109_() { return inventory; }
+    public Abilities m_150110_() { return abilities; }
+    public void m_6885_() { }
+    public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
     public ItemStack m_21120_(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.m_8020_(Inventory.OFFHAND_SLOT);
@@ -73,26 +51,10 @@ public class Player extends LivingEntity {
         inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.selected : Inventory.OFFHAND_SLOT, stack);
     }
 
-    public ItemStack m_21205_() {
-        return m_21120_(InteractionHand.MAIN_HAND);
-    }
-
-    public ItemStack m_21206_() {
-        return m_21120_(InteractionHand.OFF_HAND);
-    }
-
-    public InteractionHand m_7655_() {
-        return InteractionHand.MAIN_HAND;
-    }
-
-    public void m_21190_(InteractionHand hand) {
-    }
-
-    public boolean m_36356_(ItemStack stack) {
-        return inventory.add(stack);
-    }
-
-    public void m_36176_(ItemStack stack, boolean includeThrower) {
-        m_9236_().drops.add(stack);
-    }
+    public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
+    public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
+    public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
+    public void m_21190_(InteractionHand hand) { }
+    public boolean m_36356_(ItemStack stack) { return inventory.add(stack); }
+    public void m_36176_(ItemStack stack, boolean includeThrower) { m_9236_().drops.add(stack); }
 }

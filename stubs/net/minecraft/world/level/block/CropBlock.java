@@ -15,15 +15,10 @@ import net.minecraftforge.common.IPlantable;
 
 public class CropBlock extends Block implements IPlantable {
     public static final Property<Integer> AGE = new Property<>("age", List.of(0, 1, 2, 3, 4, 5, 6, 7));
-
-    public CropBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(AGE);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(AGE); }
 
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
@@ -34,7 +29,5 @@ public class CropBlock extends Block implements IPlantable {
     }
 
     @Override
-    public BlockState getPlant(BlockGetter level, BlockPos pos) {
-        return m_49966_();
-    }
+    public BlockState getPlant(BlockGetter level, BlockPos pos) { return m_49966_(); }
 }

@@ -11,7 +11,5 @@ public abstract class HorizontalDirectionalBlock extends Block {
     public static final Property<Direction> f_54117_ =
             new Property<>("facing", List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
 
-    protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -5,10 +5,7 @@ import net.minecraft.world.level.material.MapColor;
 
 public abstract class BlockBehaviour {
     public final Properties properties;
-
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
         public float destroyTime;
@@ -16,9 +13,7 @@ public abstract class BlockBehaviour {
         public boolean requiresCorrectToolForDrops;
         public boolean canOcclude = true;
 
-        public static Properties m_284310_() {
-            return new Properties();
-        }
+        public static Properties m_284310_() { return new Properties(); }
 
         public static Properties m_60926_(BlockBehaviour block) {
             Properties copy = new Properties();
@@ -29,9 +24,7 @@ public abstract class BlockBehaviour {
             return copy;
         }
 
-        public Properties m_284180_(MapColor color) {
-            return this;
-        }
+        public Properties m_284180_(MapColor color) { return this; }
 
         public Properties m_60978_(float strength) {
             this.destroyTime = strength;

@@ -16,13 +16,8 @@ public class BlockState {
         this.values = values;
     }
 
-    public Block m_60734_() {
-        return block;
-    }
-
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
+    public Block m_60734_() { return block; }
+    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
         m_61143_(property);
@@ -45,7 +40,5 @@ public class BlockState {
     }
 
     @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
+    public int hashCode() { return values.hashCode(); }
 }

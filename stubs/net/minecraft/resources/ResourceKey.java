@@ -2,9 +2,9 @@
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {
-    public static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
-        return new ResourceKey<>(registryName, location);
-    }
+	public static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
+		return new ResourceKey<>(registryName, location);
+	}
 
-    public ResourceLocation m_135782_() { return location; }
+	public ResourceLocation m_135782_() { return location; }
 }

@@ -4,6 +4,6 @@ package net.minecraft.server;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 
 public class MinecraftServer {
-    private final LootDataManager lootData = new LootDataManager();
-    public LootDataManager m_278653_() { return lootData; }
+	private final LootDataManager lootData = new LootDataManager();
+	public LootDataManager m_278653_() { return lootData; }
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
-    public static TagKey<Block> create(ResourceLocation location) { return new TagKey<>("blocks", location); }
+	public static TagKey<Block> create(ResourceLocation location) { return new TagKey<>("blocks", location); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ItemTags {
-    public static TagKey<Item> create(ResourceLocation location) { return new TagKey<>("items", location); }
+	public static TagKey<Item> create(ResourceLocation location) { return new TagKey<>("items", location); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface IPlantable {
-    BlockState getPlant(BlockGetter level, BlockPos pos);
+	BlockState getPlant(BlockGetter level, BlockPos pos);
 }

@@ -8,12 +8,12 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final List<ModConfig> configs = new ArrayList<>();
-    public String activeModId;
-    public static ModLoadingContext get() { return INSTANCE; }
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	public final List<ModConfig> configs = new ArrayList<>();
+	public String activeModId;
+	public static ModLoadingContext get() { return INSTANCE; }
 
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.add(new ModConfig(type, spec, activeModId));
-    }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+		configs.add(new ModConfig(type, spec, activeModId));
+	}
 }

@@ -7,6 +7,6 @@ import java.util.Map;
 import net.minecraft.world.level.block.Block;
 
 public class ItemBlockRenderTypes {
-    public static final Map<Block, RenderType> LAYERS = new HashMap<>();
-    public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
+	public static final Map<Block, RenderType> LAYERS = new HashMap<>();
+	public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.client.renderer;
 
 public record RenderType(String name) {
-    private static final RenderType CUTOUT = new RenderType("cutout");
-    public static RenderType m_110463_() { return CUTOUT; }
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	public static RenderType m_110463_() { return CUTOUT; }
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Registries {
-    public static final ResourceKey<ForgeRegistry<CreativeModeTab>> f_279569_ =
-            ResourceKey.create(new ResourceLocation("root"), new ResourceLocation("creative_mode_tab"));
+	public static final ResourceKey<ForgeRegistry<CreativeModeTab>> f_279569_ =
+			ResourceKey.create(new ResourceLocation("root"), new ResourceLocation("creative_mode_tab"));
 }

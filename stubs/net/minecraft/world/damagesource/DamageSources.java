@@ -2,5 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    public DamageSource m_269425_() { return new DamageSource("magic"); }
+	public DamageSource m_269425_() { return new DamageSource("magic"); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public record EntityType<T extends Entity>(String name) {
-    public static final EntityType<LivingEntity> f_217015_ = new EntityType<>("warden");
+	public static final EntityType<LivingEntity> f_217015_ = new EntityType<>("warden");
 }

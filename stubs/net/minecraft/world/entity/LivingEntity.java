@@ -5,18 +5,18 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    private float health;
+	private float health;
 
-    public LivingEntity(EntityType<?> type, Level level, float health) {
-        super(type, level);
-        this.health = health;
-    }
+	public LivingEntity(EntityType<?> type, Level level, float health) {
+		super(type, level);
+		this.health = health;
+	}
 
-    @Override
-    public boolean m_6469_(DamageSource source, float amount) {
-        health -= amount;
-        return true;
-    }
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		health -= amount;
+		return true;
+	}
 
-    public float getHealth() { return health; }
+	public float getHealth() { return health; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class PickaxeItem extends TieredItem {
-    public PickaxeItem(Tier tier, Properties properties) { super(tier, properties); }
+	public PickaxeItem(Tier tier, Properties properties) { super(tier, properties); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
+	BlockState m_8055_(BlockPos pos);
 }

@@ -10,14 +10,14 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class CuriosApi {
-    private static final CuriosHelper HELPER = new CuriosHelper();
-    public static CuriosHelper getCuriosHelper() { return HELPER; }
+	private static final CuriosHelper HELPER = new CuriosHelper();
+	public static CuriosHelper getCuriosHelper() { return HELPER; }
 
-    public static class CuriosHelper {
-        private final Map<LivingEntity, IItemHandlerModifiable> curios = new WeakHashMap<>();
+	public static class CuriosHelper {
+		private final Map<LivingEntity, IItemHandlerModifiable> curios = new WeakHashMap<>();
 
-        public LazyOptional<IItemHandlerModifiable> getEquippedCurios(LivingEntity entity) {
-            return LazyOptional.of(curios.computeIfAbsent(entity, e -> new ItemStackHandler(3)));
-        }
-    }
+		public LazyOptional<IItemHandlerModifiable> getEquippedCurios(LivingEntity entity) {
+			return LazyOptional.of(curios.computeIfAbsent(entity, e -> new ItemStackHandler(3)));
+		}
+	}
 }

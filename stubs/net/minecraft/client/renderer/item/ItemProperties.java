@@ -11,17 +11,17 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemProperties {
-    private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
+	private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
 
-    public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction function) {
-        PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, function);
-    }
+	public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction function) {
+		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, function);
+	}
 
-    public static ClampedItemPropertyFunction getProperty(Item item, ResourceLocation name) {
-        return PROPERTIES.getOrDefault(item, Map.of()).get(name);
-    }
+	public static ClampedItemPropertyFunction getProperty(Item item, ResourceLocation name) {
+		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
+	}
 
-    public interface ClampedItemPropertyFunction {
-        float unclampedCall(ItemStack stack, Level level, LivingEntity entity, int seed);
-    }
+	public interface ClampedItemPropertyFunction {
+		float unclampedCall(ItemStack stack, Level level, LivingEntity entity, int seed);
+	}
 }

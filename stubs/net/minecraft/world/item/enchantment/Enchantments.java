@@ -6,6 +6,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Enchantments {
-    public static final Enchantment f_44987_ = new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.DIGGER, EquipmentSlot.MAINHAND);
-    static { ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation("fortune"), f_44987_); }
+	public static final Enchantment f_44987_ = new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.DIGGER, EquipmentSlot.MAINHAND);
+	static { ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation("fortune"), f_44987_); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class CactusBlock extends Block {
-    public CactusBlock(BlockBehaviour.Properties properties) { super(properties); }
+	public CactusBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

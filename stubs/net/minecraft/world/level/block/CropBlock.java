@@ -14,20 +14,20 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.IPlantable;
 
 public class CropBlock extends Block implements IPlantable {
-    public static final Property<Integer> AGE = new Property<>("age", List.of(0, 1, 2, 3, 4, 5, 6, 7));
-    public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
+	public static final Property<Integer> AGE = new Property<>("age", List.of(0, 1, 2, 3, 4, 5, 6, 7));
+	public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(AGE); }
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(AGE); }
 
-    @Override
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        int age = state.m_61143_(AGE);
-        if (age < 7) {
-            level.setBlock(pos, state.m_61124_(AGE, age + 1));
-        }
-    }
+	@Override
+	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+		int age = state.m_61143_(AGE);
+		if (age < 7) {
+			level.setBlock(pos, state.m_61124_(AGE, age + 1));
+		}
+	}
 
-    @Override
-    public BlockState getPlant(BlockGetter level, BlockPos pos) { return m_49966_(); }
+	@Override
+	public BlockState getPlant(BlockGetter level, BlockPos pos) { return m_49966_(); }
 }

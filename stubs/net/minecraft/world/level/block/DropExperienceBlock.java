@@ -5,10 +5,10 @@ import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class DropExperienceBlock extends Block {
-    public final UniformInt xpRange;
+	public final UniformInt xpRange;
 
-    public DropExperienceBlock(BlockBehaviour.Properties properties, UniformInt xpRange) {
-        super(properties);
-        this.xpRange = xpRange;
-    }
+	public DropExperienceBlock(BlockBehaviour.Properties properties, UniformInt xpRange) {
+		super(properties);
+		this.xpRange = xpRange;
+	}
 }

@@ -8,8 +8,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class HorizontalDirectionalBlock extends Block {
-    public static final Property<Direction> f_54117_ =
-            new Property<>("facing", List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
+	public static final Property<Direction> f_54117_ =
+			new Property<>("facing", List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
 
-    protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
+	protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

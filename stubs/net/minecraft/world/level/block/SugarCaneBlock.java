@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class SugarCaneBlock extends Block {
-    public SugarCaneBlock(BlockBehaviour.Properties properties) { super(properties); }
+	public SugarCaneBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

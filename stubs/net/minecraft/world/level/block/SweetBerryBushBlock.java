@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class SweetBerryBushBlock extends Block {
-    public SweetBerryBushBlock(BlockBehaviour.Properties properties) { super(properties); }
+	public SweetBerryBushBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

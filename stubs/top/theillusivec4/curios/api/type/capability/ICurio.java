@@ -2,7 +2,7 @@
 package top.theillusivec4.curios.api.type.capability;
 
 public interface ICurio {
-    enum DropRule {
-        DEFAULT, ALWAYS_KEEP
-    }
+	enum DropRule {
+		DEFAULT, ALWAYS_KEEP
+	}
 }

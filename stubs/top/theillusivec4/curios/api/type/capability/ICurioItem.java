@@ -6,9 +6,9 @@ import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.SlotContext;
 
 public interface ICurioItem {
-    default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) { return false; }
+	default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) { return false; }
 
-    default ICurio.DropRule getDropRule(SlotContext slotContext, DamageSource source, int lootingLevel, boolean recentlyHit, ItemStack stack) {
-        return ICurio.DropRule.DEFAULT;
-    }
+	default ICurio.DropRule getDropRule(SlotContext slotContext, DamageSource source, int lootingLevel, boolean recentlyHit, ItemStack stack) {
+		return ICurio.DropRule.DEFAULT;
+	}
 }

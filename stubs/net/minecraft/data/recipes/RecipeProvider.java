@@ -4,49 +4,28 @@ package net.minecraft.data.recipes;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final PackOutput output;
+	private final PackOutput output;
+	public RecipeProvider(PackOutput output) { this.output = output; }
+	protected abstract void m_245200_(Consumer<FinishedRecipe> writer);
 
-    public RecipeProvider(PackOutput output) {
-        this.output = output;
-    }
+	protected static JsonObject m_125977_(ItemLike item) {
+		return JsonParser.parseString("{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":[\""
+				+ ForgeRegistries.ITEMS.getKey(item.m_5456_()) + "\"]}]}}").getAsJsonObject();
+	}
 
-    protected abstract void m_245200_(Consumer<FinishedRecipe> writer);
+	protected static String m_176602_(ItemLike item) { return "has_" + m_176632_(item); }
+	protected static String m_176632_(ItemLike item) { return ForgeRegistries.ITEMS.getKey(item.m_5456_()).m_135815_(); }
 
-    protected static JsonObject m_125977_(ItemLike item) {
-        String id = ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString();
-        return JsonParser.parseString("{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":[\"" + id + "\"]}]}}").getAsJsonObject();
-    }
-
-    protected static String m_176602_(ItemLike item) {
-        return "has_" + m_176632_(item);
-    }
-
-    protected static String m_176632_(ItemLike item) {
-        return ForgeRegistries.ITEMS.getKey(item.m_5456_()).m_135815_();
-    }
-
-    @Override
-    public void run() throws IOException {
-        Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
-        m_245200_(recipe -> {
-            if (recipes.put(recipe.id(), recipe.json()) != null) {
-                throw new IllegalStateException("Duplicate recipe " + recipe.id());
-            }
-        });
-        for (Map.Entry<ResourceLocation, JsonObject> recipe : recipes.entrySet()) {
-            output.write("data/" + recipe.getKey().getNamespace() + "/recipes/" + recipe.getKey().m_135815_() + ".json", recipe.getValue());
-        }
-    }
+	@Override
+	public void run() {
+		m_245200_(recipe -> output.write("data/" + recipe.id().getNamespace() + "/recipes/" + recipe.id().m_135815_() + ".json", recipe.json()));
+	}
 }

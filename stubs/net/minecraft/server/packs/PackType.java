@@ -2,11 +2,7 @@
 package net.minecraft.server.packs;
 
 public enum PackType {
-    CLIENT_RESOURCES("assets");
-
-    public final String directory;
-
-    PackType(String directory) {
-        this.directory = directory;
-    }
+	CLIENT_RESOURCES("assets");
+	public final String directory;
+	PackType(String directory) { this.directory = directory; }
 }

@@ -97,6 +97,10 @@ public class StandInLauncher {
 
     public static void runData(Path outDir) throws Exception {
         load(Dist.CLIENT, Path.of("run"));
+        net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(new net.minecraft.data.PackOutput(outDir));
+        FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(
+                generator, new net.minecraftforge.common.data.ExistingFileHelper(), true, true));
+        generator.run();
     }
 
     private static Class<?> find(String name) {

@@ -2,8 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 public interface RecipeSerializer<T> {
-    RecipeSerializer<AbstractCookingRecipe> f_44091_ = new RecipeSerializer<>() {
-    };
-    RecipeSerializer<AbstractCookingRecipe> f_44092_ = new RecipeSerializer<>() {
-    };
+	RecipeSerializer<AbstractCookingRecipe> f_44091_ = new RecipeSerializer<>() { };
+	RecipeSerializer<AbstractCookingRecipe> f_44092_ = new RecipeSerializer<>() { };
 }

@@ -5,7 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
-    public BlockModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
-        super(location, existingFileHelper);
-    }
+	public BlockModelBuilder(ResourceLocation location, ExistingFileHelper helper) { super(location, helper); }
 }

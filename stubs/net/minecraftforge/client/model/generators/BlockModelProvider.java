@@ -4,8 +4,6 @@ package net.minecraftforge.client.model.generators;
 import net.minecraft.data.PackOutput;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-public abstract class BlockModelProvider extends ModelProvider<BlockModelBuilder> {
-    public BlockModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-        super(output, modid, "block", BlockModelBuilder::new, existingFileHelper);
-    }
+public class BlockModelProvider extends ModelProvider<BlockModelBuilder> {
+	public BlockModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { super(output, modid, "block", BlockModelBuilder::new, helper); }
 }

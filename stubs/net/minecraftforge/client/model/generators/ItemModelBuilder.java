@@ -8,43 +8,31 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
-    private final JsonArray overrides = new JsonArray();
+	public ItemModelBuilder(ResourceLocation location, ExistingFileHelper helper) { super(location, helper); }
+	public OverrideBuilder override() { return new OverrideBuilder(); }
 
-    public ItemModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
-        super(location, existingFileHelper);
-    }
+	public class OverrideBuilder {
+		private final JsonObject override = new JsonObject();
 
-    public OverrideBuilder override() {
-        return new OverrideBuilder();
-    }
+		public OverrideBuilder model(ModelFile model) {
+			override.addProperty("model", model.getLocation().toString());
+			return this;
+		}
 
-    @Override
-    JsonObject toJson() {
-        JsonObject json = super.toJson();
-        if (!overrides.isEmpty()) {
-            json.add("overrides", overrides);
-        }
-        return json;
-    }
+		public OverrideBuilder predicate(ResourceLocation key, float value) {
+			if (!override.has("predicate")) {
+				override.add("predicate", new JsonObject());
+			}
+			override.getAsJsonObject("predicate").addProperty(key.toString(), value);
+			return this;
+		}
 
-    public class OverrideBuilder {
-        private final JsonObject override = new JsonObject();
-        private final JsonObject predicate = new JsonObject();
-
-        public OverrideBuilder model(ModelFile model) {
-            override.addProperty("model", model.getLocation().toString());
-            return this;
-        }
-
-        public OverrideBuilder predicate(ResourceLocation key, float value) {
-            predicate.addProperty(key.toString(), value);
-            return this;
-        }
-
-        public ItemModelBuilder end() {
-            override.add("predicate", predicate);
-            overrides.add(override);
-            return ItemModelBuilder.this;
-        }
-    }
+		public ItemModelBuilder end() {
+			if (!json.has("overrides")) {
+				json.add("overrides", new JsonArray());
+			}
+			json.getAsJsonArray("overrides").add(override);
+			return ItemModelBuilder.this;
+		}
+	}
 }

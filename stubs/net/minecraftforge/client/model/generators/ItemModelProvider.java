@@ -4,8 +4,6 @@ package net.minecraftforge.client.model.generators;
 import net.minecraft.data.PackOutput;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
-    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-        super(output, modid, "item", ItemModelBuilder::new, existingFileHelper);
-    }
+public class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
+	public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { super(output, modid, "item", ItemModelBuilder::new, helper); }
 }

@@ -4,23 +4,12 @@ package net.minecraftforge.client.model.generators;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class ModelFile {
-    private final ResourceLocation location;
+	private final ResourceLocation location;
+	protected ModelFile(ResourceLocation location) { this.location = location; }
+	public ResourceLocation getLocation() { return location; }
 
-    protected ModelFile(ResourceLocation location) {
-        this.location = location;
-    }
-
-    public ResourceLocation getLocation() {
-        return location;
-    }
-
-    public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(String location) {
-            this(new ResourceLocation(location));
-        }
-
-        public UncheckedModelFile(ResourceLocation location) {
-            super(location);
-        }
-    }
+	public static class UncheckedModelFile extends ModelFile {
+		public UncheckedModelFile(String location) { this(new ResourceLocation(location)); }
+		public UncheckedModelFile(ResourceLocation location) { super(location); }
+	}
 }

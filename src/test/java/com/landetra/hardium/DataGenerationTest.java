@@ -1,9 +1,8 @@
 package com.landetra.hardium;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
@@ -15,60 +14,38 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class DataGenerationTest {
-    @TempDir
-    Path out;
+	@TempDir
+	Path out;
 
-    private JsonObject read(String path) throws Exception {
-        return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
-    }
+	private String read(String path) throws Exception {
+		return JsonParser.parseString(Files.readString(out.resolve(path))).toString();
+	}
 
-    private static String get(JsonObject json, String key) {
-        return json.get(key).getAsString();
-    }
-
-    @Test
-    void dataRunWritesStatesModelsRecipesAndLootTables() throws Exception {
-        TestMod.load();
-        StandInLauncher.runData(out);
-
-        JsonObject variants = read("assets/hardium/blockstates/steve_plush.json").getAsJsonObject("variants");
-        assertEquals(4, variants.size());
-        assertEquals("hardium:block/steve_plush", get(variants.getAsJsonObject("facing=north"), "model"));
-        assertEquals(90, variants.getAsJsonObject("facing=east").get("y").getAsInt());
-        assertEquals(180, variants.getAsJsonObject("facing=south").get("y").getAsInt());
-        assertEquals(270, variants.getAsJsonObject("facing=west").get("y").getAsInt());
-
-        JsonObject ore = read("assets/hardium/models/block/harditium_ore.json");
-        assertEquals("hardium:block/cube_all_cutout", get(ore, "parent"));
-        JsonObject textures = ore.getAsJsonObject("textures");
-        assertEquals("hardium:block/harditium_ore", get(textures, "all"));
-        assertEquals("hardium:block/harditium_ore_glow", get(textures, "cutout"));
-
-        JsonObject core = read("assets/hardium/models/item/core_t6.json");
-        assertEquals("hardium:item/core", get(core, "parent"));
-        assertEquals("minecraft:block/diamond_block", get(core.getAsJsonObject("textures"), "bloco"));
-
-        JsonObject ring = read("data/hardium/recipes/angel_ring.json");
-        assertEquals("[\"FGF\",\"GRG\",\" G \"]", ring.get("pattern").toString());
-        JsonObject key = ring.getAsJsonObject("key");
-        assertEquals("minecraft:feather", get(key.getAsJsonObject("F"), "item"));
-        assertEquals("minecraft:gold_ingot", get(key.getAsJsonObject("G"), "item"));
-        assertEquals("hardium:diamond_ring", get(key.getAsJsonObject("R"), "item"));
-        assertEquals("hardium:angel_ring", get(ring.getAsJsonObject("result"), "item"));
-
-        JsonObject entry = read("data/hardium/loot_tables/blocks/harditium_ore.json").getAsJsonArray("pools")
-                .get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
-        assertEquals("minecraft:alternatives", get(entry, "type"));
-        JsonObject silkTouch = entry.getAsJsonArray("children").get(0).getAsJsonObject();
-        assertEquals("hardium:harditium_ore", get(silkTouch, "name"));
-        assertEquals("minecraft:silk_touch", get(silkTouch.getAsJsonArray("conditions").get(0).getAsJsonObject()
-                .getAsJsonObject("predicate").getAsJsonArray("enchantments").get(0).getAsJsonObject(), "enchantment"));
-        JsonObject raw = entry.getAsJsonArray("children").get(1).getAsJsonObject();
-        assertEquals("hardium:raw_harditium", get(raw, "name"));
-        JsonArray functions = raw.getAsJsonArray("functions");
-        assertEquals("minecraft:apply_bonus", get(functions.get(1).getAsJsonObject(), "function"));
-        assertEquals("minecraft:fortune", get(functions.get(1).getAsJsonObject(), "enchantment"));
-        assertEquals("minecraft:ore_drops", get(functions.get(1).getAsJsonObject(), "formula"));
-        assertEquals("minecraft:explosion_decay", get(functions.get(2).getAsJsonObject(), "function"));
-    }
+	@Test
+	void dataRunWritesStatesModelsRecipesAndLootTables() throws Exception {
+		TestMod.load();
+		StandInLauncher.runData(out);
+		String plush = read("assets/hardium/blockstates/steve_plush.json");
+		assertTrue(plush.contains("""
+				"facing=north":{"model":"hardium:block/steve_plush"},"facing=south":{"model":"hardium:block/steve_plush","y":180},\
+				"facing=west":{"model":"hardium:block/steve_plush","y":270},"facing=east":{"model":"hardium:block/steve_plush","y":90}"""), plush);
+		assertEquals("""
+				{"parent":"hardium:block/cube_all_cutout","textures":{"all":"hardium:block/harditium_ore",\
+				"cutout":"hardium:block/harditium_ore_glow","particle":"hardium:block/harditium_ore"}}""",
+				read("assets/hardium/models/block/harditium_ore.json"));
+		assertEquals("""
+				{"parent":"hardium:item/core","textures":{"bloco":"minecraft:block/diamond_block"}}""",
+				read("assets/hardium/models/item/core_t6.json"));
+		String ring = read("data/hardium/recipes/angel_ring.json");
+		assertTrue(ring.contains("""
+				"key":{"F":{"item":"minecraft:feather"},"G":{"item":"minecraft:gold_ingot"},"R":{"item":"hardium:diamond_ring"}},\
+				"pattern":["FGF","GRG"," G "],"result":{"item":"hardium:angel_ring"}"""), ring);
+		String loot = read("data/hardium/loot_tables/blocks/harditium_ore.json");
+		assertTrue(loot.contains("""
+				"children":[{"type":"minecraft:item","name":"hardium:harditium_ore","conditions":[{"condition":"minecraft:match_tool",\
+				"predicate":{"enchantments":[{"enchantment":"minecraft:silk_touch","levels":{"min":1}}]}}]},\
+				{"type":"minecraft:item","name":"hardium:raw_harditium","functions":[{"function":"minecraft:set_count","count":1.0,\
+				"add":false},{"function":"minecraft:apply_bonus","enchantment":"minecraft:fortune","formula":"minecraft:ore_drops"},\
+				{"function":"minecraft:explosion_decay"}]}]"""), loot);
+	}
 }

@@ -4,25 +4,12 @@ package net.minecraft.world.item;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
-	NETHERITE(4, 2031, 9.0F, 4.0F, 15);
-	private final int level;
-	private final int uses;
-	private final float speed;
-	private final float damage;
-	private final int enchantmentValue;
+	NETHERITE;
 
-	Tiers(int level, int uses, float speed, float damage, int enchantmentValue) {
-		this.level = level;
-		this.uses = uses;
-		this.speed = speed;
-		this.damage = damage;
-		this.enchantmentValue = enchantmentValue;
-	}
-
-	public int m_6609_() { return uses; }
-	public float m_6624_() { return speed; }
-	public float m_6631_() { return damage; }
-	public int m_6604_() { return level; }
-	public int m_6601_() { return enchantmentValue; }
+	public int m_6609_() { return 2031; }
+	public float m_6624_() { return 9.0F; }
+	public float m_6631_() { return 4.0F; }
+	public int m_6604_() { return 4; }
+	public int m_6601_() { return 15; }
 	public Ingredient m_6282_() { return Ingredient.f_43901_; }
 }

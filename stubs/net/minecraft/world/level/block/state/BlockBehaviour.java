@@ -9,7 +9,6 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public float destroyTime;
-		public float explosionResistance;
 		public boolean requiresCorrectToolForDrops;
 		public boolean canOcclude = true;
 
@@ -18,7 +17,6 @@ public abstract class BlockBehaviour {
 		public static Properties m_60926_(BlockBehaviour block) {
 			Properties copy = new Properties();
 			copy.destroyTime = block.properties.destroyTime;
-			copy.explosionResistance = block.properties.explosionResistance;
 			copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
 			copy.canOcclude = block.properties.canOcclude;
 			return copy;
@@ -28,7 +26,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60978_(float strength) {
 			this.destroyTime = strength;
-			this.explosionResistance = strength;
 			return this;
 		}
 

@@ -18,13 +18,17 @@ public class ClientSetup {
 
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-        // The hardium:owner property reads 1 when ChunkPassItem.containsOwner is true and 0
-        // otherwise, so item model overrides can switch on it.
-        ItemProperties.register(Registry.CHUNK_PASS_X1.get(), new ResourceLocation("hardium", "owner"),
-                (stack, level, living, seed) -> ChunkPassItem.containsOwner(stack) ? 1f : 0f);
-        // The x4 pass gets the same property. A new pass item needs its own registration here, or
-        // its model never receives the value.
-        ItemProperties.register(Registry.CHUNK_PASS_X4.get(), new ResourceLocation("hardium", "owner"),
-                (stack, level, living, seed) -> ChunkPassItem.containsOwner(stack) ? 1f : 0f);
+        // Run on the main thread: the setup event is dispatched in parallel across mods and the
+        // property map is not thread-safe.
+        event.enqueueWork(() -> {
+            // The hardium:owner property reads 1 when ChunkPassItem.containsOwner is true and 0
+            // otherwise, so item model overrides can switch on it.
+            ItemProperties.register(Registry.CHUNK_PASS_X1.get(), new ResourceLocation("hardium", "owner"),
+                    (stack, level, living, seed) -> ChunkPassItem.containsOwner(stack) ? 1f : 0f);
+            // The x4 pass gets the same property. A new pass item needs its own registration here, or
+            // its model never receives the value.
+            ItemProperties.register(Registry.CHUNK_PASS_X4.get(), new ResourceLocation("hardium", "owner"),
+                    (stack, level, living, seed) -> ChunkPassItem.containsOwner(stack) ? 1f : 0f);
+        });
     }
 }

@@ -128,6 +128,14 @@ class ItemUseTest {
 		other.m_150109_().m_6836_(3, new ItemStack(Registry.PARADOX.get()));
 		other.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Registry.PARADOX.get()));
 		assertEquals(InteractionResult.PASS, use(other, InteractionHand.MAIN_HAND));
+
+		ItemStack mirrors = new ItemStack(Registry.MAGIC_MIRROR.get(), 3);
+		Player carol = holding("Carol", mirrors);
+		carol.m_150109_().m_6836_(3, new ItemStack(Registry.PARADOX.get()));
+		carol.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Registry.HARDITIUM_INGOT.get(), 5));
+		use(carol, InteractionHand.MAIN_HAND);
+		assertEquals(2, carol.m_21205_().m_41613_());
+		assertEquals("Reflected Harditium Ingot", carol.m_150109_().m_8020_(1).m_41786_().getString());
 	}
 
 	@Test

@@ -4,4 +4,5 @@ package net.minecraftforge.fml.event.lifecycle;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
+	public void enqueueWork(Runnable work) { work.run(); }
 }

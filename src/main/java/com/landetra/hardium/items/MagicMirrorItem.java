@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Used from the main hand, with an off-hand item and a PARADOX in the inventory, it replaces the
- * main-hand stack with a renamed copy of the off-hand stack.
+ * main-hand mirror with a renamed copy of the off-hand stack.
  */
 public class MagicMirrorItem extends Item {
 
@@ -46,8 +46,16 @@ public class MagicMirrorItem extends Item {
                     // Retirer un "Paradox" de l'inventaire du joueur
                     removeItemFromInventory(player, Registry.PARADOX.get());
 
-                    // The whole main-hand stack, which can hold up to 64 mirrors, is overwritten
-                    // by the copy.
+                    // One mirror is used up: a lone mirror turns into the copy, a larger stack keeps
+                    // the rest and the copy goes to the inventory, or is dropped when it is full.
+                    ItemStack mirrors = player.m_21120_(hand);
+                    if (mirrors.m_41613_() > 1) {
+                        mirrors.m_41774_(1);
+                        if (!player.m_36356_(copiedItem)) {
+                            player.m_36176_(copiedItem, false);
+                        }
+                        return InteractionResultHolder.m_19092_(mirrors, level.m_5776_());
+                    }
                     player.m_21008_(InteractionHand.MAIN_HAND, copiedItem);
                     return InteractionResultHolder.m_19092_(copiedItem, level.m_5776_());
                 }

@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceLocation;
 
 public class HardiumLootTables {
 
-	private static ResourceLocation register(String string) {
-		return register(new ResourceLocation("hardium", string));
+	private static ResourceLocation register(String path) {
+		return register(new ResourceLocation("hardium", path));
 	}
 
 	/**

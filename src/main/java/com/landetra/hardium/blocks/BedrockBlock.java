@@ -25,8 +25,8 @@ public class BedrockBlock extends Block {
     public float m_5880_(BlockState pState, Player pPlayer, BlockGetter pLevel, BlockPos pPos) {
         // Any tool other than a PickaxeItem, or a pickaxe of a tier other than Tiers.NETHERITE,
         // falls through to 0.0F.
-        if (pPlayer.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem picket) {
-            if (picket.m_43314_() == Tiers.NETHERITE) {
+        if (pPlayer.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem pickaxe) {
+            if (pickaxe.m_43314_() == Tiers.NETHERITE) {
                 return 0.0033333334F;
             }
         }

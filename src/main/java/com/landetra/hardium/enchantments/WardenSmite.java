@@ -27,27 +27,27 @@ public class WardenSmite extends Enchantment{
         // ClassCastException.
         if (!pUser.m_9236_().m_5776_()) {
             ServerLevel world = (ServerLevel)pUser.m_9236_();
-            EntityType<?> entity = pTarget.m_6095_();
+            EntityType<?> type = pTarget.m_6095_();
 
             // Extra damage is 100 per level, e.g. level 3 gives 300, and applies only to targets
             // of type f_217015_; levels outside 1 to 5 add nothing.
-            if (pLevel == 1 && entity.equals(EntityType.f_217015_)) {
+            if (pLevel == 1 && type.equals(EntityType.f_217015_)) {
                 pTarget.m_6469_(world.m_6018_().m_269111_().m_269425_(), 100f);
             }
 
-            if (pLevel == 2 && entity.equals(EntityType.f_217015_)) {
+            if (pLevel == 2 && type.equals(EntityType.f_217015_)) {
                 pTarget.m_6469_(world.m_6018_().m_269111_().m_269425_(), 200f);
             }
 
-            if (pLevel == 3 && entity.equals(EntityType.f_217015_)) {
+            if (pLevel == 3 && type.equals(EntityType.f_217015_)) {
                 pTarget.m_6469_(world.m_6018_().m_269111_().m_269425_(), 300f);
             }
 
-            if (pLevel == 4 && entity.equals(EntityType.f_217015_)) {
+            if (pLevel == 4 && type.equals(EntityType.f_217015_)) {
                 pTarget.m_6469_(world.m_6018_().m_269111_().m_269425_(), 400f);
             }
 
-            if (pLevel == 5 && entity.equals(EntityType.f_217015_)) {
+            if (pLevel == 5 && type.equals(EntityType.f_217015_)) {
                 pTarget.m_6469_(world.m_6018_().m_269111_().m_269425_(), 500f);
             }
         }

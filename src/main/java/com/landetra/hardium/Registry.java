@@ -75,7 +75,7 @@ public class Registry {
 
     // Logo & Foods
     public static final RegistryObject<Item> LOGO = ITEMS.register("logo", () -> new Item(new Item.Properties().m_41487_(1)));
-    public static final RegistryObject<Item> CHEESE_BREAD = ITEMS.register("cheese_bread", () -> new Item(new Item.Properties().m_41489_((new FoodProperties.Builder()).m_38765_().m_38760_(10).m_38758_(0.6F).m_38767_())));
+    public static final RegistryObject<Item> CHEESE_BREAD = ITEMS.register("cheese_bread", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38765_().m_38760_(10).m_38758_(0.6F).m_38767_())));
     public static final RegistryObject<Item> CHEESE_BREAD_DOUGH = ITEMS.register("cheese_bread_dough", () -> new Item(new Item.Properties()));
 
     // Diamond Ring & Paradox

@@ -49,8 +49,7 @@ public class BedrockBlock extends Block {
                 m_49840_(pLevel, pPos, new ItemStack(this));
                 // Each bedrock mined costs five durability points.
                 itemstack.m_41622_(5, pPlayer, p -> p.m_21190_(pPlayer.m_7655_()));
-                int xpAmount = 10;
-                m_49805_((ServerLevel) pLevel, pPos, xpAmount);
+                m_49805_((ServerLevel) pLevel, pPos, 10);
             }
         }
     }

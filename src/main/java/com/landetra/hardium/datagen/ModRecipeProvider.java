@@ -70,7 +70,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         for(ItemLike itemlike : pIngredients) {
             // Each recipe unlocks on its own ingredient. Its id is "hardium:" + result name +
             // suffix + "_" + ingredient name.
-            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(new ItemLike[]{itemlike}), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer)
+            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer)
                     .m_126145_(pGroup)
                     .m_126132_(m_176602_(itemlike), m_125977_(itemlike))
                     .m_176500_(pFinishedRecipeConsumer, "hardium:" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));

@@ -79,8 +79,8 @@ public class ChunkPassItem extends Item {
             ownerName = tag.m_128461_("OwnerName");
         }
 
-        tooltip.add(Component.m_237110_("item.hardium.chunk_pass.tooltip", new Object[]{this.chunkCount}));
-        tooltip.add(Component.m_237110_("item.hardium.chunk_pass.owner", new Object[]{ownerName}));
+        tooltip.add(Component.m_237110_("item.hardium.chunk_pass.tooltip", this.chunkCount));
+        tooltip.add(Component.m_237110_("item.hardium.chunk_pass.owner", ownerName));
 
         super.m_7373_(stack, world, tooltip, flag);
     }

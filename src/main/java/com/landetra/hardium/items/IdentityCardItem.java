@@ -48,7 +48,7 @@ public class IdentityCardItem extends Item {
                 // Wall-clock time, not game time, so the card keeps aging while the server is
                 // stopped.
                 tag.m_128356_("CreationDate", System.currentTimeMillis()); // Enregistre le timestamp lors de la création
-                player.m_5661_(Component.m_237110_("item.hardium.identity_card.linked", new Object[]{player.m_7755_().getString()}), true);
+                player.m_5661_(Component.m_237110_("item.hardium.identity_card.linked", player.m_7755_().getString()), true);
             } else {
                 // Vérifiez si la carte a expiré
                 long creationDate = tag.m_128454_("CreationDate");
@@ -94,7 +94,7 @@ public class IdentityCardItem extends Item {
             String ownerName = tag.m_128461_("OwnerName");
             long creationDate = tag.m_128454_("CreationDate");
 
-            tooltip.add(Component.m_237110_("item.hardium.identity_card.owner", new Object[]{ownerName}));
+            tooltip.add(Component.m_237110_("item.hardium.identity_card.owner", ownerName));
 
             // Calculer la durée restante
             long currentTime = System.currentTimeMillis();
@@ -104,7 +104,7 @@ public class IdentityCardItem extends Item {
             long millisRemaining = VALIDITY_DURATION_MILLIS - timeElapsed;
 
             if (millisRemaining > 0) {
-                tooltip.add(Component.m_237110_("item.hardium.identity_card.validity", new Object[]{formatTime(millisRemaining)}));
+                tooltip.add(Component.m_237110_("item.hardium.identity_card.validity", formatTime(millisRemaining)));
             } else {
                 tooltip.add(Component.m_237115_("item.hardium.identity_card.expired"));
             }
